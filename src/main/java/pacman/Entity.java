@@ -1,0 +1,27 @@
+package pacman;
+
+import javax.swing.ImageIcon;
+
+public abstract class Entity {
+
+	/** Position, and speed in pixels a second */
+	protected double x, y, dx, dy;
+	protected ImageIcon sprite;
+
+	public Entity(String ref, int newX, int newY) {
+		changeSprite(ref);
+		x = newX;
+		y = newY;
+	}
+
+	public void move(long delta) {
+		x += dx * delta / 1000;
+		y += dy * delta / 1000;
+	}
+
+	public void changeSprite(String ref) {
+		sprite = new ImageIcon(ClassLoader.getSystemResource(ref));
+	}
+
+	public abstract void collidedWith(Entity other);
+}
