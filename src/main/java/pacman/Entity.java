@@ -4,8 +4,9 @@ import javax.swing.ImageIcon;
 
 public abstract class Entity {
 
-	/** Position, and speed in pixels a second */
-	protected double x, y, dx, dy;
+	protected int x, y;
+	/** Speed in pixels a second */
+	protected double dx, dy;
 	protected ImageIcon sprite;
 
 	public Entity(String ref, int newX, int newY) {

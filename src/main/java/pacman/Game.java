@@ -3,6 +3,7 @@ package pacman;
 import java.awt.*;
 import java.awt.event.*;
 import java.util.ArrayList;
+import java.util.List;
 import javax.swing.*;
 
 public class Game extends JPanel {
@@ -13,15 +14,12 @@ public class Game extends JPanel {
 	long ghost1DeathTimer = System.nanoTime();
 	Player player = new Player(this, "sprites/Player.png", 20, 180);
 	Ghost ghost = new Ghost(this, "sprites/GhostR.png", 440, 180);
-	ArrayList<Entity> entities = new ArrayList<>();
+	ArrayList<Entity> entities = new ArrayList<>(List.of(player, ghost, new powerUp(this, "sprites/PowerUp.png", 240, 260)));
 	Timer timer = new Timer(20, e -> step(20));
 	String message = "";
 
 	Game() {
 		lives = 3;
-		entities.add(player);
-		entities.add(ghost);
-		entities.add(new powerUp(this, "sprites/PowerUp.png", 240, 260));
 		for (totalD = 0; totalD < 10; totalD++) {
 			entities.add(new Food(this, "sprites/Food.png", 60 + 40 * totalD, 100));
 		}
@@ -70,7 +68,7 @@ public class Game extends JPanel {
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
 		for (Entity e : entities) {
-			e.sprite.paintIcon(this, g, (int) e.x, (int) e.y);
+			e.sprite.paintIcon(this, g, e.x, e.y);
 		}
 		g.drawString("Score " + score + "  Lives " + lives + "  " + message, 10, 310);
 	}

@@ -23,23 +23,24 @@ public class GameTest {
 	public void arrowKeyMovesPlayer() {
 		game.getKeyListeners()[0].keyPressed(new KeyEvent(game, 0, 0, 0, KeyEvent.VK_LEFT, 'a'));
 		game.step(100);
-		assertEquals(0, game.player.x, 0);
+		assertEquals(0, game.player.x);
 	}
 
 	@Test
 	public void eatingEveryDotWins() {
 		touchAll(Food.class);
 		assertEquals("You win", game.message);
+		assertEquals(3, game.entities.size());
 	}
 
 	@Test
 	public void ghostChasesThenWaitsAndTakesLivesUntilGameOver() {
 		game.ghost1DeathTimer -= 2e9;
 		game.step(1000);
-		assertEquals(340, game.ghost.x, 0);
+		assertEquals(340, game.ghost.x);
 		touchAll(Ghost.class);
-		game.step(1000);
-		assertEquals(440, game.ghost.x, 0);
+		game.step(500);
+		assertEquals(440, game.ghost.x);
 		touchAll(Ghost.class);
 		touchAll(Ghost.class);
 		assertEquals("Game over", game.message);
