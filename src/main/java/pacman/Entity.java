@@ -4,10 +4,10 @@ import javax.swing.ImageIcon;
 
 public abstract class Entity {
 
-	protected int x, y;
+	int x, y;
 	/** Speed in pixels a second */
-	protected double dx, dy;
-	protected ImageIcon sprite;
+	double dx, dy;
+	ImageIcon sprite;
 
 	public Entity(String ref, int newX, int newY) {
 		changeSprite(ref);

@@ -32,7 +32,7 @@ public class Ghost extends Entity {
             Game.lives--;
             game.notifyGD(1);
             game.ghost1DeathTimer= System.nanoTime();
-        } else {
+        } else if (other instanceof Player) {
             game.notifyGD(1);
             game.ghost.changeSprite("sprites/GhostR.png");
             game.ghost1DeathTimer= System.nanoTime();
